@@ -4,7 +4,8 @@
  * turn, handing each the destination File. Every drawing method follows the same steps: allocate
  * an ARGB image, paint opaque rectangles, ovals or lines in order, dispose the Graphics2D and pass
  * the image to saveImage. Later shapes paint over earlier ones, and pixels no shape touches stay
- * fully transparent. No state is shared between methods, so their calls can run in any order.
+ * fully transparent. Apart from a flag that marks a failed write, no state is shared between
+ * methods, so their calls can run in any order.
  */
 package com.velbezo.tools;
 
@@ -16,9 +17,12 @@ import java.io.File;
 import javax.imageio.ImageIO;
 
 /**
- * Holds only static members and keeps no fields; every texture is drawn from scratch on each run.
+ * Holds only static members and keeps one field, set when a write fails; every texture is drawn
+ * from scratch on each run.
  */
 public class TextureGenerator {
+
+    private static boolean failed;
 
     /**
      * Ignores args; output locations and file names are fixed in the code, so running it again
@@ -73,8 +77,11 @@ public class TextureGenerator {
         generatePowerCableItem(new File(itemsDir, "power_cable.png"));
         generateTransistorItem(new File(itemsDir, "transistor.png"));
 
-        // Printed whenever main reaches the end, because saveImage only prints errors and never
-        // rethrows them.
+        // saveImage only prints errors and never rethrows them, so a failed write is reported here.
+        if (failed) {
+            System.err.println("Certaines textures n'ont pas pu être générées.");
+            System.exit(1);
+        }
         System.out.println("Toutes les textures ont été générées avec succès !");
     }
 
@@ -88,6 +95,7 @@ public class TextureGenerator {
             ImageIO.write(image, "png", file);
         } catch (Exception e) {
             e.printStackTrace();
+            failed = true;
         }
     }
 

@@ -34,16 +34,16 @@ class TextureGeneratorTest {
 
     @BeforeAll
     static void runOnce() throws Exception {
-        output = run(runDir);
+        output = run(runDir, 0);
     }
 
-    /** Starts the program in dir, checks it exits 0 and returns what it printed, read as UTF-8 whatever the locale. */
-    static String run(Path dir) throws Exception {
+    /** Starts the program in dir, checks its exit status and returns what it printed, read as UTF-8 whatever the locale. */
+    static String run(Path dir, int status) throws Exception {
         Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
                 "-Dfile.encoding=UTF-8", "-cp", System.getProperty("java.class.path"), TextureGenerator.class.getName())
                 .directory(dir.toFile()).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(0, p.waitFor(), out);
+        assertEquals(status, p.waitFor(), out);
         return out;
     }
 
@@ -83,8 +83,8 @@ class TextureGeneratorTest {
         Path blocks = dir.resolve(BASE).resolve("block");
         Files.createDirectories(blocks.resolve("anemometer.png"));
         Files.createFile(blocks.resolve("anemometer.png").resolve("keep"));
-        String out = run(dir);
-        assertTrue(out.contains(CLOSING_LINE) && out.contains("anemometer.png"), out);
+        String out = run(dir, 1);
+        assertTrue(!out.contains(CLOSING_LINE) && out.contains("anemometer.png"), out);
         assertTextures(blocks, BLOCKS, "anemometer");
         assertTextures(dir.resolve(BASE).resolve("item"), ITEMS, null);
     }
