@@ -49,7 +49,7 @@ public class TextureGenerator {
         generateRainGauge(new File(blocksDir, "rain_gauge.png"));
         generateSnowGauge(new File(blocksDir, "snow_gauge.png"));
         generateEsp32(new File(blocksDir, "esp32_board.png"));
-        generateAntenna(new File(blocksDir, "directional_antenna.png"));
+        generateDirectionalAntenna(new File(blocksDir, "directional_antenna.png"));
         generateOmniAntenna(new File(blocksDir, "omni_antenna.png"));
         generateVp2Console(new File(blocksDir, "vp2_console.png"));
         generatePcCase(new File(blocksDir, "pc_case.png"));
@@ -172,7 +172,7 @@ public class TextureGenerator {
         g.dispose(); saveImage(img, f);
     }
 
-    private static void generateAntenna(File f) {
+    private static void generateDirectionalAntenna(File f) {
         BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = img.createGraphics();
         g.setColor(new Color(0x7F8C8D)); g.fillRect(7, 2, 2, 12); // Mat
